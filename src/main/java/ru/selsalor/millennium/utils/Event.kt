@@ -1,0 +1,5 @@
+package ru.selsalor.millennium.utils
+
+enum class Event {
+    NOTIFICATION_CHANGED
+}
