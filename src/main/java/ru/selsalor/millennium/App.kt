@@ -30,14 +30,14 @@ class App : DaggerApplication() {
         // ApplicationWatcher needs activity lifecycle callbacks to detect foreground and
         // background changes.
         registerActivityLifecycleCallbacks(ApplicationWatcher)
-        ApplicationWatcher.setListener(object : ApplicationWatcher.StateChangedListener {
+        ApplicationWatcher.listener = object : ApplicationWatcher.StateChangedListener {
             override fun onForeground() {
                 appInForeground = 1
             }
             override fun onBackground() {
                 appInForeground = 0
             }
-        })
+        }
     }
 
     /**

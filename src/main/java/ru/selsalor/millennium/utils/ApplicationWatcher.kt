@@ -43,9 +43,7 @@ object ApplicationWatcher : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {}
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        TODO("Not yet implemented")
-    }
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     fun onActivitySaveInstanceState1(activity: Activity, outState: Bundle?) {}
 

@@ -18,7 +18,7 @@ class AuthorizationGatewayImpl @Inject constructor(
      * Only login and password go into the body. Sign-in is sent without the stored session token.
      */
     override fun signIn(credentialsDto: CredentialsDto): Single<TokenItem> {
-        return api.signIn(LoginBody(login = credentialsDto.login, password = credentialsDto.password))
+        return api.signIn(LoginBody(phone = credentialsDto.login, password = credentialsDto.password))
     }
 
     /**

@@ -16,7 +16,7 @@ class TokenGatewayImpl @Inject constructor(
     override fun get(): Single<String> = dataStorage.getToken()
 
 
-    override fun set(token: String) {
+    override fun set(token: String?) {
         dataStorage.setToken(token)
     }
 

@@ -22,7 +22,9 @@ class ApiImpl(
     private val gson: Gson
 ) : Api {
     override fun signIn(loginBody: LoginBody): Single<TokenItem> {
-        return requests.signIn(loginBody)
+        // Rx never emits null, so the nullable item Requests declares is always present.
+        @Suppress("UNCHECKED_CAST")
+        return requests.signIn(loginBody) as Single<TokenItem>
     }
 
     /**
@@ -40,8 +42,8 @@ class ApiImpl(
      */
     override fun getNotificationList(isArchive: Boolean): Single<NotificationResponse> {
         return tokenHolder.execute {
-            if (!isArchive) requests.getNotificationList(tokenBody = TokenBody(it))
-            else requests.getNotificationListArchive(tokenBody = TokenBody(it))
+            if (!isArchive) requests.getNotificationList(token = TokenBody(it))
+            else requests.getNotificationListArchive(token = TokenBody(it))
         }
     }
 
@@ -67,7 +69,7 @@ class ApiImpl(
      * request URL.
      */
     override fun sendApprove(link: String): Single<ApproveResponse> {
-        return requests.getSendApproveRequest(url = link)
+        return requests.getSendApproveRequest(link = link)
     }
 
     /**

@@ -9,6 +9,6 @@ import ru.selsalor.millennium.utils.Logger
 object HttpLogger : HttpLoggingInterceptor.Logger {
 
     override fun log(message: String) {
-        Logger.e(message)
+        Logger.e("HttpLogger") { message }
     }
 }

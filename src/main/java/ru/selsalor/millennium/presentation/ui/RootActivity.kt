@@ -65,12 +65,12 @@ class RootActivity : MoxyActivity(), RootView {
 
     override fun onStart() {
         super.onStart()
-        MilleniumDS.instance.setAppInForeground(1)
+        MilleniumDS.instance.appInForeground = 1
     }
 
     override fun onResume() {
         super.onResume()
-        MilleniumDS.instance.setAppInForeground(1)
+        MilleniumDS.instance.appInForeground = 1
         // The navigator is set only between onResume and onPause, so navigation commands reach
         // this activity only while it is resumed.
         navigatorHolder.setNavigator(navigator)
@@ -88,7 +88,7 @@ class RootActivity : MoxyActivity(), RootView {
 
     override fun onStop() {
         super.onStop()
-        MilleniumDS.instance.setAppInForeground(0)
+        MilleniumDS.instance.appInForeground = 0
     }
 
     override fun showSplash() {

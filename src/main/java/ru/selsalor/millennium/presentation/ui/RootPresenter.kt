@@ -26,8 +26,7 @@ constructor() : MoxyPresenter<RootView>() {
     // otherwise the authorization screen.
     fun onCreate(isRestore: Boolean) {
         // Disposing here stops the token request if the presenter is destroyed first.
-        disposeWhenDestroy(
-                getTokenUseCase.getToken()
+        getTokenUseCase.getToken()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             viewState.showSplash()
@@ -38,7 +37,6 @@ constructor() : MoxyPresenter<RootView>() {
                             // Any token error is treated as no token and leads to authorization.
                             viewState.showSplash()
                             Handler().postDelayed({ router.newRootScreen(ScreenFactory.getAuthorizationScreen()) }, 2400)
-                        })
-        )
+                        }).disposeWhenDestroy()
     }
 }

@@ -56,7 +56,7 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         private const val URL_PROD = "https://$DOMAIN/mission/"
     }
 
-    private val layout = R.layout.browser_fragment
+    override val layout = R.layout.browser_fragment
 
     private var downLoadId: Long = 0
     private lateinit var fileName: String
@@ -75,8 +75,6 @@ class BrowserFragment : MoxyFragment(), BrowserView {
 
     @Inject
     lateinit var presenterProvider: Provider<BrowserPresenter>
-
-    override fun getLayout(): Int = layout
 
     /**
      * Must run before the no-argument downloadFile, whose enqueue asserts downloadManager is
@@ -153,7 +151,7 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         }
     }
 
-    override fun loadWebWiew(cookie: String) {
+    override fun loadWebWiew(cookie: String?) {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
 

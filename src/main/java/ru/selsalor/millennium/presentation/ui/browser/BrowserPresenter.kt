@@ -47,7 +47,7 @@ class BrowserPresenter @Inject constructor() : MoxyPresenter<BrowserView>() {
                     )
                 })
 
-        disposeWhenDestroy(callback)
+        callback.disposeWhenDestroy()
     }
 
     fun onBack() {

@@ -89,8 +89,8 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
     // Dialogs
     inner class ShowInfoDialogCommand(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val action: () -> Unit,
         val canceleble: Boolean
     ) : ViewCommand<MainView>(
@@ -107,8 +107,8 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * again after the view is recreated.
      */
     inner class ShowErrorDialogCommand(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val action: () -> Unit,
         val canceleble: Boolean
     ) : ViewCommand<MainView>(
@@ -194,8 +194,8 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     override fun showInfoDialog(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         action: () -> Unit,
         canceleble: Boolean
     ) {
@@ -209,8 +209,8 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     override fun showErrorDialog(
-        title: String?,
-        message: String?,
+        title: String,
+        message: String,
         action: () -> Unit,
         canceleble: Boolean
     ) {

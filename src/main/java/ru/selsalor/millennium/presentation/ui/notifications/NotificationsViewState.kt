@@ -38,7 +38,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
         viewCommands.afterApply(command)
     }
 
-    override fun showInfoDialog(title: String?, message: String?, action: (() -> Unit)?, canceleble: Boolean) {
+    override fun showInfoDialog(title: String, message: String, action: () -> Unit, canceleble: Boolean) {
         val command = ShowInfoDialogCommand(title, message, action, canceleble)
         viewCommands.beforeApply(command)
 
@@ -51,7 +51,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
         viewCommands.afterApply(command)
     }
 
-    override fun showInfoDialog(title: Int, message: Int, action: (() -> Unit)?, canceleble: Boolean) {
+    override fun showInfoDialog(title: Int, message: Int, action: () -> Unit, canceleble: Boolean) {
         // This command shares the tag "showInfoDialog" with the String overload, so either variant
         // replaces the other in the queue.
         val command = ShowInfoDialog1Command(title, message, action, canceleble)
@@ -66,7 +66,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorDialog(title: String?, message: String?, action: (() -> Unit)?, canceleble: Boolean) {
+    override fun showErrorDialog(title: String, message: String, action: () -> Unit, canceleble: Boolean) {
         val command = ShowErrorDialogCommand(title, message, action, canceleble)
         viewCommands.beforeApply(command)
 
@@ -79,7 +79,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorDialog(title: Int, message: Int, action: (() -> Unit)?, canceleble: Boolean) {
+    override fun showErrorDialog(title: Int, message: Int, action: () -> Unit, canceleble: Boolean) {
         val command = ShowErrorDialog1Command(title, message, action, canceleble)
         viewCommands.beforeApply(command)
 
@@ -167,7 +167,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
      * "showInfoDialog" call replaces it.
      */
     inner class ShowInfoDialogCommand(
-            val title: String?, val message: String?, val action: (() -> Unit)?, val canceleble: Boolean
+            val title: String, val message: String, val action: () -> Unit, val canceleble: Boolean
     ) : ViewCommand<NotificationsView>("showInfoDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: NotificationsView) {
             view.showInfoDialog(title, message, action, canceleble)
@@ -175,7 +175,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
     }
 
     inner class ShowInfoDialog1Command(
-            val title: Int, val message: Int, val action: (() -> Unit)?, val canceleble: Boolean
+            val title: Int, val message: Int, val action: () -> Unit, val canceleble: Boolean
     ) : ViewCommand<NotificationsView>("showInfoDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: NotificationsView) {
             view.showInfoDialog(title, message, action, canceleble)
@@ -187,7 +187,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
      * again.
      */
     inner class ShowErrorDialogCommand(
-            val title: String?, val message: String?, val action: (() -> Unit)?, val canceleble: Boolean
+            val title: String, val message: String, val action: () -> Unit, val canceleble: Boolean
     ) : ViewCommand<NotificationsView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NotificationsView) {
             view.showErrorDialog(title, message, action, canceleble)
@@ -195,7 +195,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
     }
 
     inner class ShowErrorDialog1Command(
-            val title: Int, val message: Int, val action: (() -> Unit)?, val canceleble: Boolean
+            val title: Int, val message: Int, val action: () -> Unit, val canceleble: Boolean
     ) : ViewCommand<NotificationsView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NotificationsView) {
             view.showErrorDialog(title, message, action, canceleble)

@@ -75,8 +75,7 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
     lateinit var pessengersListAdapter: PessengersListAdapter
 
     @LayoutRes
-    private val layoutId = R.layout.notification_details
-    override fun getLayout(): Int = layoutId
+    override val layout = R.layout.notification_details
 
     /**
      * @return Identification number of notification details page
@@ -107,7 +106,7 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
         requireView().findViewById<RecyclerView>(R.id.list_pessengers)
             .layoutManager = LinearLayoutManager(context)
         // Only the link and the approve type reach the presenter. The item position is dropped.
-        pessengersListAdapter.setListener(object : PessengersListAdapter.OnPessengerItemClick {
+        pessengersListAdapter.listener = object : PessengersListAdapter.OnPessengerItemClick {
             override fun onAcceptClick(position: Int, link: String) {
                 presenter.onApproveClick(link, NotificationDetailsView.APPROVE_TYPE.ACCEPT)
             }
@@ -116,7 +115,7 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
                 presenter.onApproveClick(link, NotificationDetailsView.APPROVE_TYPE.REJECT)
             }
 
-        })
+        }
     }
 
     override fun setNotificationDetails(notifDetails: NotificationDetailsEntity, isArchive: Boolean) {
@@ -130,7 +129,7 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
                 pessenger.reject = null
             }
         }
-        pessengersListAdapter.setItems(notifDetails.passengers)
+        pessengersListAdapter.items = notifDetails.passengers
 
         if (notifDetails.orders.detail != null) {
             requireView().findViewById<TextView>(R.id.details_title).visibility = View.VISIBLE

@@ -12,7 +12,7 @@ class NotificationDetailsModule {
     fun provideDate(fragment: NotificationDetailsFragment) = fragment.date
 
     @Provides
-    fun provideIsArchive(fragment: NotificationDetailsFragment) = fragment.isArchive
+    fun provideIsArchive(fragment: NotificationDetailsFragment) = fragment.getIsArchive()
 
     /**
      * Builds a fresh adapter on each injection. requireContext throws if the fragment is not

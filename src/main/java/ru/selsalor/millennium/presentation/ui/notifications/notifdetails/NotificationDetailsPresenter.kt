@@ -75,7 +75,7 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
                     error.printStackTrace()
                     viewState.showErrorDialog("Ошибка", "Попробуйте еще раз", { loadDetails() }, true)
                 })
-        disposeWhenDestroy(subscribe)
+        subscribe.disposeWhenDestroy()
     }
 
     fun onApproveClick(link: String, approveType: NotificationDetailsView.APPROVE_TYPE) {
@@ -110,7 +110,7 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
                 it.printStackTrace()
                 viewState.showErrorDialog("Ошибка","Произошла ошибка, попробуйте повторить запрос позже", {onApproveClick(link, approveType)}, true)
             })
-        disposeWhenDestroy(subscribe)
+        subscribe.disposeWhenDestroy()
     }
 
     private fun hideButtons(link: String) {

@@ -17,7 +17,7 @@ import ru.selsalor.millennium.data.network.response.notiflist.Pessenger
 /**
  * Rows for notifications; context is only used to load the bid-type icons.
  */
-class NotificationsListAdapter(val context: Context) :
+open class NotificationsListAdapter(val context: Context) :
     RecyclerView.Adapter<NotificationsListAdapter.NotificationsViewHolder>() {
 
     val CHOOSEN = 0

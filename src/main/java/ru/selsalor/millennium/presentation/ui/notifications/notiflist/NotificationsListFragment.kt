@@ -20,11 +20,11 @@ import ru.selsalor.millennium.R
 import ru.selsalor.millennium.data.network.response.notiflist.NotificationItem
 import ru.selsalor.millennium.presentation.base.MoxyFragment
 
-class NotificationsListFragment : MoxyFragment(), NotificationsListView {
+open class NotificationsListFragment : MoxyFragment(), NotificationsListView {
     override val layout = R.layout.notifications_fragment
 
     @Inject
-    lateinit var presenterProvider: Provider<NotificationsListPresenter>
+    lateinit var presenterProvider: Provider<out NotificationsListPresenter>
     /**
      * Moxy keeps the presenter across configuration changes, so the provider is only asked when
      * none exists yet.

@@ -14,10 +14,15 @@ import ru.selsalor.millennium.utils.cicerone.CustomRouter
  * view calls are queued and replayed while no view is attached.
  */
 @InjectViewState
-class NotificationsListPresenter @Inject constructor() : MoxyPresenter<NotificationsListView>() {
+open class NotificationsListPresenter @Inject constructor() : MoxyPresenter<NotificationsListView>() {
 
     @Inject lateinit var getList: NotificationListUseCase
     @Inject @RootQualifier lateinit var router: CustomRouter
+
+    /**
+     * Chooses the archive endpoints and opens details in archive mode.
+     */
+    protected open val isArchive = false
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -25,7 +30,7 @@ class NotificationsListPresenter @Inject constructor() : MoxyPresenter<Notificat
     }
 
     fun getList(useProgress: Boolean) {
-        val disposable = getList.getEventsList(false)
+        val disposable = getList.getEventsList(isArchive)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { if (useProgress) viewState.showProgress() }
                 .doAfterTerminate { if (useProgress) viewState.hideProgress() }
@@ -42,7 +47,7 @@ class NotificationsListPresenter @Inject constructor() : MoxyPresenter<Notificat
                         }
                     } else {
                         // Unsuccessful response: send the user back to authorization
-                        router.newRootScreen(ScreenFactory.authorizationScreen)
+                        router.newRootScreen(ScreenFactory.getAuthorizationScreen())
                         viewState.hideProgress()
                         viewState.showStub()
                     }
@@ -55,11 +60,11 @@ class NotificationsListPresenter @Inject constructor() : MoxyPresenter<Notificat
                 })
         // Tying the subscription to the presenter's lifetime stops callbacks from reaching
         // viewState after destroy.
-        disposeWhenDestroy(disposable)
+        disposable.disposeWhenDestroy()
     }
 
     fun onItemClick(id: Int, date: String) {
-        router.navigateTo(ScreenFactory.getNotificationDetailsScreen(id, date, false))
+        router.navigateTo(ScreenFactory.getNotificationDetailsScreen(id, date, isArchive))
     }
 
     /**

@@ -1,0 +1,22 @@
+// Stand-in for the Cicerone 5 navigation library (see ../../Cicerone.java).
+package ru.terrakok.cicerone.android.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import ru.terrakok.cicerone.Screen;
+
+/**
+ * A screen shown either as a fragment or, when it has no fragment, as an activity.
+ */
+public abstract class SupportAppScreen extends Screen {
+    public Fragment getFragment() {
+        return null;
+    }
+
+    public Intent getActivityIntent(Context context) {
+        return null;
+    }
+}

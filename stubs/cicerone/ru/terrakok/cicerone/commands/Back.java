@@ -1,0 +1,6 @@
+// Stand-in for the Cicerone 5 navigation library (see Cicerone.java).
+package ru.terrakok.cicerone.commands;
+
+/** Closes the current screen. */
+public class Back implements Command {
+}
