@@ -52,7 +52,9 @@ class ApiModule {
                 )
             )
             .client(okHttpClient)
-            .baseUrl(URL)
+            // The setting "millennium.api.url" points the app at another server, such as the
+            // backend stand-in on this machine.
+            .baseUrl(System.getProperty("millennium.api.url") ?: URL)
             .build()
             .create(Requests::class.java)
             .let { RequestExceptionWrapper(it) }
