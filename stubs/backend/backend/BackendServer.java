@@ -76,6 +76,10 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
 
+    public synchronized boolean isLive(String token) {
+        return tokens.containsKey(token);
+    }
+
     public synchronized String sessionOf(String token) {
         return sessions.get(token);
     }

@@ -1,21 +1,34 @@
 package ru.selsalor.millennium
 
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
+import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import ru.selsalor.millennium.presentation.ui.RootActivity
+import ru.selsalor.millennium.presentation.ui.auth.AuthorizationFragment
+import ru.selsalor.millennium.presentation.ui.mainscreen.MainFragment
 
 /**
  * Starts the backend stand-in on a free port and points the app at it; launches RootActivity as
- * the host would.
+ * the host would, after the host's own start of Firebase (its init provider).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -27,6 +40,7 @@ abstract class AppTest {
         backend = BackendServer(0)
         backend.start()
         System.setProperty("millennium.api.url", backend.url())
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     @After
@@ -39,8 +53,26 @@ abstract class AppTest {
         val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
         activities += controller
         idle(Duration.ofMillis(2500))
+        waitUntil { controller.get().screen != null }
         return controller.get()
     }
+
+    /** Launches the app and signs in through the authorization screen and its consent dialog. */
+    fun signIn(login: String = "ivanov", password: String = "travel-2026"): RootActivity {
+        val activity = launch()
+        val view = (activity.screen as AuthorizationFragment).requireView()
+        view.findViewById<EditText>(R.id.login).setText(login)
+        view.findViewById<EditText>(R.id.password).setText(password)
+        view.findViewById<Button>(R.id.enter).performClick()
+        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        consent.press(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { activity.screen is MainFragment || ShadowDialog.getLatestDialog() != consent }
+        return activity
+    }
+
+    val storedToken: String?
+        get() = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("userPreferences", Context.MODE_PRIVATE).getString("KEY_TOKEN", null)
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
@@ -56,4 +88,10 @@ abstract class AppTest {
 
     val RootActivity.screen: Fragment?
         get() = supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The message of the app's own dialog (dialog_base) shown last. */
+    val dialogMessage: String
+        get() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message_view).text.toString()
+
+    fun Dialog.press(which: Int) = (this as AlertDialog).getButton(which).performClick()
 }

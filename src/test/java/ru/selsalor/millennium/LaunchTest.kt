@@ -1,14 +1,80 @@
 package ru.selsalor.millennium
 
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.widget.ActionMenuView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.selsalor.millennium.presentation.ui.auth.AuthorizationFragment
+import ru.selsalor.millennium.presentation.ui.mainscreen.MainFragment
 
+/** Launch, sign in and logout. */
 class LaunchTest : AppTest() {
     @Test
-    fun withoutTokenSplashGivesWayToAuthorization() {
-        val activity = launch()
-        waitUntil { activity.screen != null }
+    fun launchGoesToAuthorizationWithoutTokenAndToMainWithOne() {
+        assertTrue(launch().screen is AuthorizationFragment)
+        signIn()
+        assertTrue(launch().screen is MainFragment)
+    }
+
+    @Test
+    fun enterIsEnabledOnlyWhenLoginAndPasswordHoldText() {
+        val view = launch().screen!!.requireView()
+        val enter = view.findViewById<Button>(R.id.enter)
+        assertFalse(enter.isEnabled)
+        view.findViewById<EditText>(R.id.login).setText("ivanov")
+        assertFalse(enter.isEnabled)
+        view.findViewById<EditText>(R.id.password).setText("x")
+        assertTrue(enter.isEnabled)
+        view.findViewById<EditText>(R.id.login).setText("")
+        assertFalse(enter.isEnabled)
+    }
+
+    @Test
+    fun rightPasswordStoresTokenAndOpensMain() {
+        val activity = signIn()
+        assertTrue(activity.screen is MainFragment)
+        assertTrue(backend.isLive(storedToken))
+    }
+
+    @Test
+    fun wrongPasswordShowsErrorAndStoresNothing() {
+        val activity = signIn(password = "wrong")
+        assertEquals("Неверный логин или пароль", dialogMessage)
         assertTrue(activity.screen is AuthorizationFragment)
+        assertNull(storedToken)
+    }
+
+    @Test
+    fun disagreeingClosesConsentWithoutSigningIn() {
+        val activity = launch()
+        val view = activity.screen!!.requireView()
+        view.findViewById<EditText>(R.id.login).setText("ivanov")
+        view.findViewById<EditText>(R.id.password).setText("travel-2026")
+        view.findViewById<Button>(R.id.enter).performClick()
+        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        consent.press(DialogInterface.BUTTON_NEUTRAL)
+        idle()
+        assertFalse(consent.isShowing)
+        assertNull(storedToken)
+    }
+
+    @Test
+    fun logoutEndsTokenAndReturnsToAuthorization() {
+        val activity = signIn()
+        val token = storedToken
+        val menu = activity.screen!!.requireView().findViewById<ActionMenuView>(R.id.notif_menu).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().press(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { activity.screen is AuthorizationFragment }
+        assertFalse(backend.isLive(token))
+        assertNull(storedToken)
+        assertTrue(launch().screen is AuthorizationFragment)
     }
 }
