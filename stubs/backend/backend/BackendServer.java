@@ -41,7 +41,7 @@ public class BackendServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> pushTokens = new HashMap<>();
-    private final HttpServer server;
+    private HttpServer server;
 
     public BackendServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(DATA, StandardCharsets.UTF_8)) {
@@ -59,8 +59,13 @@ public class BackendServer {
                 }
             }
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::handle);
+        server = bind(port);
+    }
+
+    private HttpServer bind(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/api/", this::handle);
+        return http;
     }
 
     public void start() {
@@ -69,6 +74,12 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Serves again after stop, on the same port and with the same state. */
+    public void restart() throws IOException {
+        server = bind(server.getAddress().getPort());
+        server.start();
     }
 
     /** The base URL the app is pointed at. */

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.google.firebase.provider.FirebaseInitProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -73,6 +75,16 @@ abstract class AppTest {
     val storedToken: String?
         get() = RuntimeEnvironment.getApplication()
             .getSharedPreferences("userPreferences", Context.MODE_PRIVATE).getString("KEY_TOKEN", null)
+
+    /** Calls the backend as another client would; the answer's body. */
+    fun call(url: String, json: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (json != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
 

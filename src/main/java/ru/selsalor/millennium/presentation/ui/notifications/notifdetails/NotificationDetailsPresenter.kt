@@ -45,10 +45,11 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
         loadDetails()
     }
 
-    // needBack ends up reflecting the last passenger in the list
+    // needBack is true when no passenger is left with both links
     private fun existLinks() {
+        needBack = notification.passengers.isNotEmpty()
         for (passenger in notification.passengers) {
-            needBack = passenger.accept.isNullOrEmpty() || passenger.reject.isNullOrEmpty()
+            needBack = needBack && (passenger.accept.isNullOrEmpty() || passenger.reject.isNullOrEmpty())
         }
         // With no passengers needBack keeps its false value, so the screen stays. A null isArchive
         // never triggers the exit.
@@ -114,7 +115,7 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
     }
 
     private fun hideButtons(link: String) {
-        var needBackAll = true
+        var needBackAll = notification.passengers.isEmpty()
         // Reads the lateinit notification, so this must run only after loadDetails has delivered a
         // result.
         for (i in 0 until notification.passengers.size) {
@@ -122,9 +123,9 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
                 notification.passengers[i].accept = null
                 notification.passengers[i].reject = null
             }
-            // Reassigned for every passenger, so only the last one decides. An empty list keeps it
-            // true, and the screen is redrawn instead of exiting.
-            needBackAll = notification.passengers[i].accept != null || notification.passengers[i].reject != null
+            // True while any passenger still has a link. An empty list keeps it true, and the
+            // screen is redrawn instead of exiting.
+            needBackAll = needBackAll || notification.passengers[i].accept != null || notification.passengers[i].reject != null
         }
         // A null isArchive matches neither false branch here, so it is handled like an archived
         // notification.
