@@ -4,11 +4,13 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import backend.BackendServer
 import com.google.firebase.provider.FirebaseInitProvider
 import java.net.HttpURLConnection
@@ -47,7 +49,12 @@ abstract class AppTest {
 
     @After
     fun stopAll() {
-        activities.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        for (controller in activities) {
+            val state = controller.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            if (state != Lifecycle.State.DESTROYED) controller.destroy()
+        }
         backend.stop()
     }
 
@@ -57,6 +64,11 @@ abstract class AppTest {
         idle(Duration.ofMillis(2500))
         waitUntil { controller.get().screen != null }
         return controller.get()
+    }
+
+    /** The host sends the app to the background. */
+    fun RootActivity.toBackground() {
+        activities.first { it.get() == this }.pause().saveInstanceState(Bundle()).stop()
     }
 
     /** Launches the app and signs in through the authorization screen and its consent dialog. */
