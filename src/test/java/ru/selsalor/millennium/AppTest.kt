@@ -4,6 +4,9 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
@@ -45,7 +48,17 @@ abstract class AppTest {
         backend.start()
         System.setProperty("millennium.api.url", backend.url())
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        // The host's launcher, one that takes badge counts by broadcast.
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "launcher"; name = "Home" } }
+        val packages = shadowOf(app.packageManager)
+        packages.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher)
+        packages.addResolveInfoForIntent(Intent(BADGE), launcher)
     }
+
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** The count of the last badge broadcast to the launcher. */
+    fun badge(): Int? = shadowOf(app).broadcastIntents.lastOrNull { it.action == BADGE }?.getIntExtra("badge_count", -1)
 
     @After
     fun stopAll() {
@@ -58,8 +71,8 @@ abstract class AppTest {
         backend.stop()
     }
 
-    fun launch(): RootActivity {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+    fun launch(intent: Intent? = null): RootActivity {
+        val controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         activities += controller
         idle(Duration.ofMillis(2500))
         waitUntil { controller.get().screen != null }
@@ -85,8 +98,7 @@ abstract class AppTest {
     }
 
     val storedToken: String?
-        get() = RuntimeEnvironment.getApplication()
-            .getSharedPreferences("userPreferences", Context.MODE_PRIVATE).getString("KEY_TOKEN", null)
+        get() = app.getSharedPreferences("userPreferences", Context.MODE_PRIVATE).getString("KEY_TOKEN", null)
 
     /** Calls the backend as another client would; the answer's body. */
     fun call(url: String, json: String? = null): String {
@@ -118,4 +130,8 @@ abstract class AppTest {
         get() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message_view).text.toString()
 
     fun Dialog.press(which: Int) = (this as AlertDialog).getButton(which).performClick()
+
+    private companion object {
+        const val BADGE = "android.intent.action.BADGE_COUNT_UPDATE"
+    }
 }

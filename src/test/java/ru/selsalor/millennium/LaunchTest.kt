@@ -1,6 +1,14 @@
 package ru.selsalor.millennium
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import org.robolectric.Shadows.shadowOf
+import ru.selsalor.millennium.presentation.ui.RootActivity
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.ActionMenuView
@@ -20,6 +28,32 @@ class LaunchTest : AppTest() {
         assertTrue(launch().screen is AuthorizationFragment)
         signIn()
         assertTrue(launch().screen is MainFragment)
+    }
+
+    @Test
+    fun launchClearsNotificationsAndAppliesTheBadgeExtra() {
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notifications.notify(1, NotificationCompat.Builder(app, "MILLENNIUM_CHANEL_ID").setSmallIcon(R.mipmap.ic_launcher).build())
+        launch(Intent(app, RootActivity::class.java).putExtra("badgeCount", 5))
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+        assertEquals(5, badge())
+    }
+
+    @Test
+    fun policyAndTermsOpenTheBrowser() {
+        val activity = launch()
+        val view = activity.screen!!.requireView()
+        view.findViewById<TextView>(R.id.policy).performClick()
+        assertEquals(Uri.parse("https://tour-portal.example/safety_policy"), shadowOf(activity).nextStartedActivity.data)
+        view.findViewById<EditText>(R.id.login).setText("ivanov")
+        view.findViewById<EditText>(R.id.password).setText("travel-2026")
+        view.findViewById<Button>(R.id.enter).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().press(DialogInterface.BUTTON_NEGATIVE)
+        idle()
+        val terms = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, terms.action)
+        assertEquals(Uri.parse("https://tour-portal.example/safety_policy/?offer_for_process"), terms.data)
+        assertNull(storedToken)
     }
 
     @Test

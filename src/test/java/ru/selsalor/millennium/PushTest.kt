@@ -4,19 +4,14 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.observers.TestObserver
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.selsalor.millennium.data.firebase.PushData
 import ru.selsalor.millennium.presentation.ui.RootActivity
@@ -27,19 +22,7 @@ import ru.selsalor.millennium.utils.AppStateHolder.AppState
 import ru.selsalor.millennium.utils.ApplicationWatcher
 
 class PushTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication() as App
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-
-    /** The host's launcher, one that takes badge counts by broadcast. */
-    @Before
-    fun badgeLauncher() {
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "launcher"; name = "Home" } }
-        val packages = shadowOf(app.packageManager)
-        packages.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher)
-        packages.addResolveInfoForIntent(Intent(BADGE), launcher)
-    }
-
-    private fun badge(): Int? = shadowOf(app).broadcastIntents.lastOrNull { it.action == BADGE }?.getIntExtra("badge_count", -1)
 
     private fun push(vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(FirebaseService::class.java).create().get()
@@ -134,9 +117,5 @@ class PushTest : AppTest() {
         assertEquals(listOf("foreground"), events)
         ApplicationWatcher.onActivityStopped(second)
         assertEquals(listOf("foreground", "background"), events)
-    }
-
-    private companion object {
-        const val BADGE = "android.intent.action.BADGE_COUNT_UPDATE"
     }
 }
