@@ -16,10 +16,6 @@ public class Cicerone<T extends Router> {
         return new Cicerone<>(router);
     }
 
-    public T getRouter() {
-        return router;
-    }
-
     public NavigatorHolder getNavigatorHolder() {
         return router.commandBuffer;
     }

@@ -22,7 +22,7 @@ public class Router {
     }
 
     public void newRootScreen(Screen screen) {
-        executeCommands(new BackTo(null), new Replace(screen));
+        executeCommands(new BackTo(), new Replace(screen));
     }
 
     public void exit() {

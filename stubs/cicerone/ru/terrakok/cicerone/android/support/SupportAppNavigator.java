@@ -87,7 +87,6 @@ public class SupportAppNavigator implements Navigator {
         }
     }
 
-    /** The app only goes back to the root (BackTo with no screen). */
     private void backToRoot() {
         if (!localStackCopy.isEmpty()) {
             fragmentManager.popBackStack(localStackCopy.getFirst(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
