@@ -1,5 +1,6 @@
 package ru.selsalor.millennium
 
+import android.content.Context
 import androidx.multidex.MultiDex
 
 import dagger.android.AndroidInjector
@@ -23,9 +24,14 @@ class App : DaggerApplication() {
         return DaggerAppComponent.builder().application(this).create(this)
     }
 
+    // Installed before super.onCreate injects, so classes in a secondary dex can be loaded.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
-        MultiDex.install(this)
 
         // ApplicationWatcher needs activity lifecycle callbacks to detect foreground and
         // background changes.

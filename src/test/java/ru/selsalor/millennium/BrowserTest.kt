@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -73,10 +74,14 @@ class BrowserTest : AppTest() {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        assertNull("each tap registered the receiver again", shadowOf(activity).nextStartedActivity)
 
         activity.screen!!.requireView().findViewById<View>(R.id.back).performClick()
         idle()
         assertTrue(activity.screen is MainFragment)
+        // A download that ends after the screen is gone reaches no receiver of it.
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        idle()
     }
 
     @Test

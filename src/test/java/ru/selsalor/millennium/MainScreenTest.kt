@@ -1,13 +1,18 @@
 package ru.selsalor.millennium
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.selsalor.millennium.presentation.ui.RootActivity
 import ru.selsalor.millennium.presentation.ui.browser.BrowserFragment
+import ru.selsalor.millennium.presentation.ui.mainscreen.MainFragment
 import ru.selsalor.millennium.presentation.ui.notifications.NotificationsFragment
 
 class MainScreenTest : AppTest() {
@@ -39,6 +44,22 @@ class MainScreenTest : AppTest() {
         idle()
         activity.onBackPressed()
         waitUntil { activity.count() == "3" }
+    }
+
+    @Test
+    fun declinedLogoutQuestionIsNotAskedAgainWhenTheScreenReturns() {
+        val activity = signIn()
+        val menu = activity.screen!!.requireView().findViewById<ActionMenuView>(R.id.notif_menu).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        idle()
+        val question = ShadowAlertDialog.getLatestAlertDialog()
+        question.press(DialogInterface.BUTTON_NEGATIVE)
+        activity.screen!!.requireView().findViewById<View>(R.id.notifications_list).performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.screen is MainFragment)
+        assertSame(question, ShadowAlertDialog.getLatestAlertDialog())
     }
 
     private fun RootActivity.count() =

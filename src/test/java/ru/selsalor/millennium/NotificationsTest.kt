@@ -179,6 +179,17 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
+    fun travellerDecidedElsewhereLeavesTheScreenOpenForTheOthers() {
+        val activity = openNotifications()
+        call(backend.url() + "decision/1002/3/reject")
+        val details = activity.openDetails(0, 1)
+        idle()
+        assertTrue(activity.screen is NotificationDetailsFragment)
+        assertEquals(View.VISIBLE, details.passenger(0).findViewById<View>(R.id.accept).visibility)
+        assertEquals(View.GONE, details.passenger(1).findViewById<View>(R.id.accept).visibility)
+    }
+
+    @Test
     fun usedLinksAndCancelledOrdersSaySo() {
         val activity = openNotifications()
         var details = activity.openDetails(0, 2)

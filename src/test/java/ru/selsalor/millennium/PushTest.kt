@@ -66,7 +66,8 @@ class PushTest : AppTest() {
     @Test
     fun newTokenIsBoundToTheSignedInUser() {
         signIn()
-        Robolectric.buildService(FirebaseService::class.java).create().get().onNewToken("device-token-1")
+        // The service stops as soon as the callback returns; the upload goes on.
+        Robolectric.buildService(FirebaseService::class.java).create().apply { get().onNewToken("device-token-1") }.destroy()
         waitUntil { backend.pushTokenOf("ivanov") == "device-token-1" }
     }
 

@@ -46,7 +46,8 @@ class FirebaseService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        // Only the latest subscription is held; onDestroy disposes that one.
+        // Only the latest subscription is held; it is left to finish when the service stops, so the
+        // token still reaches the server.
         rx = changeFirebaseTokenUseCase.sendToken(token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -115,6 +116,5 @@ class FirebaseService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        rx?.dispose()
     }
 }

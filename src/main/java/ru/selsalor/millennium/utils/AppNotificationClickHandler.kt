@@ -50,9 +50,10 @@ class AppNotificationClickHandler : Service() {
                     startActivity(openActivityIntent)
                 }
             }
+            stopSelf(startId)
         }
 
-        return super.onStartCommand(intent, flags, startId)
+        return START_NOT_STICKY
     }
 
     override fun onDestroy() {

@@ -63,7 +63,7 @@ abstract class MoxyActivity : MvpAppCompatActivity(),
         // Cancelability is applied before show(), so it holds from the moment the dialog appears.
         CustomDialog(
             title, message, "Ок", action,
-            BaseView.DIALOG_TYPE_ERROR, this,
+            BaseView.DIALOG_TYPE_INFO, this,
             R.style.Dialog
         )
             .apply {

@@ -21,6 +21,12 @@ constructor() : MoxyPresenter<RootView>() {
     @RootQualifier
     lateinit var router: CustomRouter
 
+    private val handler = Handler()
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     // Shows the splash, then opens the main screen if a token is available,
     // otherwise the authorization screen.
@@ -32,11 +38,11 @@ constructor() : MoxyPresenter<RootView>() {
                             viewState.showSplash()
                             // Both branches keep the splash up 2400 ms before the root screen is
                             // replaced.
-                            Handler().postDelayed({ router.newRootScreen(ScreenFactory.getMainScreen()) }, 2400)
+                            handler.postDelayed({ router.newRootScreen(ScreenFactory.getMainScreen()) }, 2400)
                         }, {
                             // Any token error is treated as no token and leads to authorization.
                             viewState.showSplash()
-                            Handler().postDelayed({ router.newRootScreen(ScreenFactory.getAuthorizationScreen()) }, 2400)
+                            handler.postDelayed({ router.newRootScreen(ScreenFactory.getAuthorizationScreen()) }, 2400)
                         }).disposeWhenDestroy()
     }
 }

@@ -17,12 +17,9 @@ import ru.selsalor.millennium.domain.gateway.FirebaseGateway
 @Singleton
 class SetFirebaseTokenUseCase @Inject constructor(private val firebaseGateway: FirebaseGateway) {
     /**
-     * Carries tokens from the Firebase callback into the Rx chain and is shared by every sendToken
-     * call.
+     * ps carries the token from the Firebase callback into the Rx chain of one sendToken call.
      */
-    private val ps: PublishSubject<String> = PublishSubject.create<String>()
-
-    private fun initFirebase() {
+    private fun initFirebase(ps: PublishSubject<String>) {
         FirebaseInstanceId.getInstance().instanceId
             .addOnCompleteListener(
                 OnCompleteListener { task: Task<InstanceIdResult> ->
@@ -33,16 +30,18 @@ class SetFirebaseTokenUseCase @Inject constructor(private val firebaseGateway: F
                     }
                     // A null result or null token emits nothing.
                     task.result?.token?.let { ps.onNext(it) }
+                    ps.onComplete()
                 }
             ).addOnFailureListener {
-                // Errors the shared subject, which then emits nothing further to any subscriber.
+                // Fails only this call; a later sendToken fetches again.
                 ps.onError(FirebaseTokenException())
             }
     }
 
     fun sendToken(): Completable {
-        initFirebase()
-        // Emitted tokens are registered in order, one at a time.
+        val ps = PublishSubject.create<String>()
+        initFirebase(ps)
+        // Completes once the fetched token is registered.
         return ps.concatMapCompletable {
             firebaseGateway.setToken(it)
         }

@@ -67,6 +67,7 @@ class BrowserFragment : MoxyFragment(), BrowserView {
      */
     var isDownloading: Boolean = false
 
+    private var isReceiverRegistered = false
     private var downloadManager: DownloadManager? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
         private set
@@ -84,7 +85,8 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         downloadManager = requireActivity().getSystemService(DOWNLOAD_SERVICE) as DownloadManager
         fileName = "ticket" //file name for the downloaded ticket
 
-        activity?.registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!isReceiverRegistered) activity?.registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        isReceiverRegistered = true
     }
 
     fun hideBottom() {
@@ -151,6 +153,11 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         }
     }
 
+    override fun onViewDestroyed() {
+        if (isReceiverRegistered) requireActivity().unregisterReceiver(onComplete)
+        isReceiverRegistered = false
+    }
+
     override fun loadWebWiew(cookie: String?) {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
@@ -158,7 +165,7 @@ class BrowserFragment : MoxyFragment(), BrowserView {
 
         // Clears earlier cookies so the page gets only the PHPSESSID and mobile_app values set
         // below.
-        cookieManager.removeAllCookies { }
+        cookieManager.removeAllCookie()
 
         cookieManager.setCookie(DOMAIN, "PHPSESSID=$cookie")
         cookieManager.setCookie(DOMAIN, "mobile_app=true")
@@ -196,14 +203,15 @@ class BrowserFragment : MoxyFragment(), BrowserView {
     }
 
     /**
-     * Handles ACTION_DOWNLOAD_COMPLETE for both buttons; a missing download id defaults to 0.
+     * Handles ACTION_DOWNLOAD_COMPLETE for both buttons; a missing download id defaults to 0. Only
+     * the share button's own download is shared.
      */
     private val onComplete = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context?, intent: Intent?) {
             if (!isDownloading) {
                 if (intent != null && DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
                     val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
-                    openDownloadedAttachment(requireActivity(), downloadId)
+                    if (downloadId == downLoadId) openDownloadedAttachment(requireActivity(), downloadId)
                 }
             } else {
 
@@ -274,7 +282,8 @@ class BrowserFragment : MoxyFragment(), BrowserView {
             url.let {
                 if (!it.isNullOrEmpty()) {
                     val downloadUrl = Uri.parse(url)
-                    requireActivity().registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                    if (!isReceiverRegistered) requireActivity().registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                    isReceiverRegistered = true
                     val request = DownloadManager.Request(downloadUrl)
                     request.setMimeType(getMimeType(downloadUrl.toString()))
                     request.setTitle(fileName)

@@ -16,7 +16,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     inner class ShowExitQuestionCommand :
             ViewCommand<MainView>(
                 "showExitQuestion",
-                AddToEndSingleStrategy::class.java
+                OneExecutionStateStrategy::class.java
             ) {
         override fun apply(view: MainView) {
             view.showExitQuestion()

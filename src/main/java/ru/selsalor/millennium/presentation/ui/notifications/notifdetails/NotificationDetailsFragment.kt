@@ -135,8 +135,8 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
             requireView().findViewById<TextView>(R.id.details_title).visibility = View.VISIBLE
             // The style prefix forces a white page background. The detail text is put into the
             // page as raw HTML.
-            requireView().findViewById<WebView>(R.id.details).loadData("<style>body{background: white;}</style>"
-                    + notifDetails.orders.detail, "text/html", "UTF-8")
+            requireView().findViewById<WebView>(R.id.details).loadDataWithBaseURL(null, "<style>body{background: white;}</style>"
+                    + notifDetails.orders.detail, "text/html", "UTF-8", null)
         } else {
             requireView().findViewById<WebView>(R.id.details).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.details_title).visibility = View.GONE
@@ -150,15 +150,15 @@ class NotificationDetailsFragment: MoxyFragment(), NotificationDetailsView {
 
         if (notifDetails.orders.newOrderDetail != null) {
             requireView().findViewById<WebView>(R.id.new_order_detail).visibility = View.VISIBLE
-            requireView().findViewById<WebView>(R.id.new_order_detail).loadData("<style>body{background: white;}</style>"
-                    + notifDetails.orders.newOrderDetail, "text/html", "UTF-8")
+            requireView().findViewById<WebView>(R.id.new_order_detail).loadDataWithBaseURL(null, "<style>body{background: white;}</style>"
+                    + notifDetails.orders.newOrderDetail, "text/html", "UTF-8", null)
         }
 
         // The same options value is read again below, and it is non-null when it is read.
         val optionsInTarif = notifDetails.travelPolicyLimitsExceeds?.cheapestAviaTicket?.options
         if (optionsInTarif != null) {
-            requireView().findViewById<WebView>(R.id.bonuses).loadData("<style>body{background: white;}</style>"
-                    + notifDetails.travelPolicyLimitsExceeds?.cheapestAviaTicket?.options, "text/html", "UTF-8")
+            requireView().findViewById<WebView>(R.id.bonuses).loadDataWithBaseURL(null, "<style>body{background: white;}</style>"
+                    + notifDetails.travelPolicyLimitsExceeds?.cheapestAviaTicket?.options, "text/html", "UTF-8", null)
         } else {
             requireView().findViewById<WebView>(R.id.bonuses).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.options_in_tarif).visibility = View.GONE
