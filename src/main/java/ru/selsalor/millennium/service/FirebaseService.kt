@@ -12,7 +12,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import me.leolin.shortcutbadger.ShortcutBadger
@@ -34,8 +33,6 @@ class FirebaseService : FirebaseMessagingService() {
         const val PUSH_DATA = "PUSH_DATA"
     }
 
-    private var rx: Disposable? = null
-
     private val stateHolder: AppStateHolder by lazy { AppStateHolder(application as App) }
 
     override fun onCreate() {
@@ -46,9 +43,9 @@ class FirebaseService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        // Only the latest subscription is held; it is left to finish when the service stops, so the
-        // token still reaches the server.
-        rx = changeFirebaseTokenUseCase.sendToken(token)
+        // The upload is not tied to the service; it finishes after the service stops, so the token
+        // still reaches the server.
+        changeFirebaseTokenUseCase.sendToken(token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -112,9 +109,5 @@ class FirebaseService : FirebaseMessagingService() {
         }
         ShortcutBadger.applyCount(this, pushData.badge)
         notificationManager.notify(pushData.id, notificationBuilder.build())
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
     }
 }

@@ -85,7 +85,14 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         downloadManager = requireActivity().getSystemService(DOWNLOAD_SERVICE) as DownloadManager
         fileName = "ticket" //file name for the downloaded ticket
 
-        if (!isReceiverRegistered) activity?.registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        registerOnComplete()
+    }
+
+    /**
+     * Registers onComplete once per view; onViewDestroyed unregisters it.
+     */
+    private fun registerOnComplete() {
+        if (!isReceiverRegistered) requireActivity().registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         isReceiverRegistered = true
     }
 
@@ -282,8 +289,7 @@ class BrowserFragment : MoxyFragment(), BrowserView {
             url.let {
                 if (!it.isNullOrEmpty()) {
                     val downloadUrl = Uri.parse(url)
-                    if (!isReceiverRegistered) requireActivity().registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-                    isReceiverRegistered = true
+                    registerOnComplete()
                     val request = DownloadManager.Request(downloadUrl)
                     request.setMimeType(getMimeType(downloadUrl.toString()))
                     request.setTitle(fileName)
