@@ -62,9 +62,9 @@ class FirebaseService : FirebaseMessagingService() {
             // Same body gives the same id, so a later push with identical body replaces the
             // earlier notification.
             val id: Int = getIfExist("body").hashCode()
-            val title: String? = getIfExist("title") as String?
-            val body: String? = getIfExist("body") as String?
-            val badge: Int? = (getIfExist("badge") as String?)?.toInt()
+            val title: String? = getIfExist("title")
+            val body: String? = getIfExist("body")
+            val badge: Int? = getIfExist("badge")?.toInt()
 
             // Without both title and body nothing is shown or badged. Setting the listener runs
             // the state check, possibly 500 ms later.

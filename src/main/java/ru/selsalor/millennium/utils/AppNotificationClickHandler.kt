@@ -36,7 +36,7 @@ class AppNotificationClickHandler : Service() {
         val pushData = intent?.getSerializableExtra(PUSH_DATA) as? PushData
         if (pushData != null) stateHolder.listener = {
             Log.e("TAG", "------> $it <------")
-            when (it!!) {
+            when (it) {
                 // Foreground: hand the push to the running UI via the subject; a null holder drops
                 // it.
                 AppStateHolder.AppState.APP_IN_FOREGROUND -> pushActionHolder?.onNext(pushData)

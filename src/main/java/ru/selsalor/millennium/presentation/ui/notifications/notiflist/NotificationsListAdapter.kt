@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.selsalor.millennium.R
 import ru.selsalor.millennium.data.network.response.notiflist.NotificationItem
-import ru.selsalor.millennium.data.network.response.notiflist.Pessenger
 
 /**
  * Rows for notifications; context is only used to load the bid-type icons.
@@ -103,9 +102,9 @@ open class NotificationsListAdapter(val context: Context) :
             // IndexOutOfBoundsException on [0]. With three passengers the text reads "first
             // second\nи еще 2".
             if (item.passengers.size > 1) {
-                itemView.findViewById<TextView>(R.id.name).text = (item.passengers[0] as Pessenger).firstName + " " + item.passengers[0].secondName + "\nи еще "+ (item.passengers.size - 1).toString()
+                itemView.findViewById<TextView>(R.id.name).text = item.passengers[0].firstName + " " + item.passengers[0].secondName + "\nи еще "+ (item.passengers.size - 1).toString()
             } else {
-                itemView.findViewById<TextView>(R.id.name).text = (item.passengers[0] as Pessenger).firstName + " " + (item.passengers[0] as Pessenger).secondName
+                itemView.findViewById<TextView>(R.id.name).text = item.passengers[0].firstName + " " + item.passengers[0].secondName
             }
 
             itemView.findViewById<TextView>(R.id.order).text = "Заказ № " + item.orderId
