@@ -18,8 +18,7 @@ class FirebaseGatewayImpl @Inject constructor(
      * Sends the push token. ApiImpl puts it in one body together with the stored session token.
      */
     override fun setToken(token: String): Completable {
-        val complet = api.sendFirebaseToken(token)
-        return complet
+        return api.sendFirebaseToken(token)
     }
 
     /**

@@ -24,24 +24,21 @@ class NotificationGatewayImpl @Inject constructor(
      * isArchive only chooses between the active and archive endpoints inside ApiImpl.
      */
     override fun getNotificationsList(isArchive: Boolean): Single<NotificationEntity> {
-        val single = api.getNotificationList(isArchive).map(NotifListMapper())
-        return single
+        return api.getNotificationList(isArchive).map(NotifListMapper())
     }
 
     override fun getNotificationsDetails(orderId: Int, isArchive: Boolean): Single<NotificationDetailsEntity> {
         // Unwraps the response's data field before mapping. flatMap with Single.just behaves like
         // a plain map here.
-        val single = api.getNotificationDetails(orderId, isArchive).flatMap {
+        return api.getNotificationDetails(orderId, isArchive).flatMap {
             Single.just(it.data)
         }.map(NotifDetailsMapper())
-        return single
     }
 
     /**
      * The link is passed unchanged to the request. No session token is added.
      */
     override fun sendApprove(link: String): Single<ApproveEntity> {
-        val single = api.sendApprove(link).map(ApproveMapper())
-        return single
+        return api.sendApprove(link).map(ApproveMapper())
     }
 }

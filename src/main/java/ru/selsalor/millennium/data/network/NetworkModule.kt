@@ -25,9 +25,7 @@ class NetworkModule {
     fun provideUserAgentInterceptor(context: Context): UserAgentInterceptor {
         // ANDROID_ID can be null. The template would then put the text "null" into the header.
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        val uaInterceptor = UserAgentInterceptor("Android Device id: $deviceId")
-
-        return uaInterceptor
+        return UserAgentInterceptor("Android Device id: $deviceId")
     }
 
     @Provides
@@ -36,8 +34,7 @@ class NetworkModule {
         val builder = OkHttpClient.Builder()
         // Every request made by this client carries the user-agent header.
         builder.addInterceptor(uaInterceptor)
-        val client = builder.build()
-        return client
+        return builder.build()
     }
 
     @Provides

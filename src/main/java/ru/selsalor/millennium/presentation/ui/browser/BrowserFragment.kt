@@ -177,9 +177,6 @@ class BrowserFragment : MoxyFragment(), BrowserView {
         cookieManager.setCookie(DOMAIN, "PHPSESSID=$cookie")
         cookieManager.setCookie(DOMAIN, "mobile_app=true")
 
-        val cookies = cookieManager.getCookie(DOMAIN)
-
-
         requireView().findViewById<WebView>(R.id.content).webViewClient = WebViewHelper()
         // The bottom sheet opens only through the download listener below, so the page's own
         // scripts are what trigger downloads.

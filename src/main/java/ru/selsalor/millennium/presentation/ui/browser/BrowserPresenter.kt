@@ -31,7 +31,7 @@ class BrowserPresenter @Inject constructor() : MoxyPresenter<BrowserView>() {
     }
 
     fun getSession() {
-        val callback = getSessionUseCase.getSession()
+        getSessionUseCase.getSession()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewState.showProgress() }
                 .doAfterTerminate { viewState.hideProgress() }
@@ -46,8 +46,7 @@ class BrowserPresenter @Inject constructor() : MoxyPresenter<BrowserView>() {
                             true
                     )
                 })
-
-        callback.disposeWhenDestroy()
+                .disposeWhenDestroy()
     }
 
     fun onBack() {

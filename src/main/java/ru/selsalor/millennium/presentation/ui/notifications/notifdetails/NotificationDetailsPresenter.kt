@@ -59,8 +59,7 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
 
     private fun loadDetails() {
         // A null id or isArchive falls back to -1 and false for the request.
-        val subscribe =
-            notificationByIdUseCase.getNotification(id ?: -1, isArchive ?: false)
+        notificationByIdUseCase.getNotification(id ?: -1, isArchive ?: false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     viewState.showProgress()
@@ -76,11 +75,11 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
                     error.printStackTrace()
                     viewState.showErrorDialog("Ошибка", "Попробуйте еще раз", { loadDetails() }, true)
                 })
-        subscribe.disposeWhenDestroy()
+                .disposeWhenDestroy()
     }
 
     fun onApproveClick(link: String, approveType: NotificationDetailsView.APPROVE_TYPE) {
-        val subscribe = sendApproveUseCase.sendApprove(link)
+        sendApproveUseCase.sendApprove(link)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState.showProgress() }
             .doAfterTerminate { viewState.hideProgress() }
@@ -111,7 +110,7 @@ class NotificationDetailsPresenter @Inject constructor() : MoxyPresenter<Notific
                 it.printStackTrace()
                 viewState.showErrorDialog("Ошибка","Произошла ошибка, попробуйте повторить запрос позже", {onApproveClick(link, approveType)}, true)
             })
-        subscribe.disposeWhenDestroy()
+            .disposeWhenDestroy()
     }
 
     private fun hideButtons(link: String) {

@@ -30,7 +30,7 @@ open class NotificationsListPresenter @Inject constructor() : MoxyPresenter<Noti
     }
 
     fun getList(useProgress: Boolean) {
-        val disposable = getList.getEventsList(isArchive)
+        getList.getEventsList(isArchive)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { if (useProgress) viewState.showProgress() }
                 .doAfterTerminate { if (useProgress) viewState.hideProgress() }
@@ -58,9 +58,9 @@ open class NotificationsListPresenter @Inject constructor() : MoxyPresenter<Noti
                     viewState.showStub()
                     viewState.showErrorDialog("Ошибка", "Попробуйте еще раз", { getList(true) }, true)
                 })
-        // Tying the subscription to the presenter's lifetime stops callbacks from reaching
-        // viewState after destroy.
-        disposable.disposeWhenDestroy()
+                // Tying the subscription to the presenter's lifetime stops callbacks from reaching
+                // viewState after destroy.
+                .disposeWhenDestroy()
     }
 
     fun onItemClick(id: Int, date: String) {
