@@ -53,5 +53,5 @@ class App : DaggerApplication() {
     /**
      * Reads the shared MilleniumDS value, not the appInForeground property above.
      */
-    fun getAppInForeground_2(): Int? = MilleniumDS.instance.appInForeground
+    fun getSharedAppInForeground(): Int? = MilleniumDS.instance.appInForeground
 }

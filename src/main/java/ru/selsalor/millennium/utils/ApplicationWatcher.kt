@@ -45,8 +45,6 @@ object ApplicationWatcher : Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    fun onActivitySaveInstanceState1(activity: Activity, outState: Bundle?) {}
-
     val isAppStarted: Boolean
         get() = started != null
     val isAppResumed: Boolean
