@@ -12,6 +12,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import backend.BackendServer
@@ -84,14 +85,19 @@ abstract class AppTest {
         activities.first { it.get() == this }.pause().saveInstanceState(Bundle()).stop()
     }
 
-    /** Launches the app and signs in through the authorization screen and its consent dialog. */
-    fun signIn(login: String = "ivanov", password: String = "travel-2026"): RootActivity {
-        val activity = launch()
-        val view = (activity.screen as AuthorizationFragment).requireView()
+    /** Types the credentials on the authorization screen and presses enter; the consent dialog. */
+    fun RootActivity.enter(login: String = "ivanov", password: String = "travel-2026"): AlertDialog {
+        val view = (screen as AuthorizationFragment).requireView()
         view.findViewById<EditText>(R.id.login).setText(login)
         view.findViewById<EditText>(R.id.password).setText(password)
         view.findViewById<Button>(R.id.enter).performClick()
-        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
+
+    /** Launches the app and signs in through the authorization screen and its consent dialog. */
+    fun signIn(login: String = "ivanov", password: String = "travel-2026"): RootActivity {
+        val activity = launch()
+        val consent = activity.enter(login, password)
         consent.press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { activity.screen is MainFragment || ShadowDialog.getLatestDialog() != consent }
         return activity
@@ -120,6 +126,13 @@ abstract class AppTest {
             Thread.sleep(10)
             idle()
         }
+    }
+
+    /** Taps the main screen's only menu item, the logout question. */
+    fun RootActivity.askToLogOut() {
+        val menu = screen!!.requireView().findViewById<ActionMenuView>(R.id.notif_menu).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        idle()
     }
 
     val RootActivity.screen: Fragment?

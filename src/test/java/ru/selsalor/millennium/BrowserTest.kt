@@ -22,10 +22,12 @@ import ru.selsalor.millennium.presentation.ui.mainscreen.MainFragment
 
 class BrowserTest : AppTest() {
 
+    /** Opens the browser screen and waits until its page is loaded. */
     private fun openBrowser(): RootActivity {
         val activity = signIn()
         activity.screen!!.requireView().findViewById<Button>(R.id.create_job).performClick()
         idle()
+        waitUntil { shadowOf(activity.web).lastLoadedUrl != null }
         return activity
     }
 
@@ -39,12 +41,17 @@ class BrowserTest : AppTest() {
         idle()
     }
 
+    /** The download manager announces that download [id] ended. */
+    private fun RootActivity.downloadEnded(id: Long) {
+        sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        idle()
+    }
+
     private val RootActivity.downloads get() = shadowOf(getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
     @Test
     fun sessionBecomesTheCookieAndPdfDownloadsAndSharesThroughTheSheet() {
         val activity = openBrowser()
-        waitUntil { shadowOf(activity.web).lastLoadedUrl != null }
         assertEquals("https://tour-service.example/mission/", shadowOf(activity.web).lastLoadedUrl)
         val cookies = CookieManager.getInstance().getCookie("tour-service.example")
         assertTrue(cookies, cookies.contains("PHPSESSID=${backend.sessionOf(storedToken)}"))
@@ -60,15 +67,13 @@ class BrowserTest : AppTest() {
         assertEquals(Uri.parse("$ticket&token=$storedToken"), saved.uri)
         assertEquals(Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .resolve("download-ticket.pdf")), saved.destination)
-        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
-        idle()
+        activity.downloadEnded(0)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.sheet)
 
         activity.download(ticket)
         activity.screen!!.requireView().findViewById<Button>(R.id.button_share).performClick()
         shadowOf(activity.downloads.getRequest(1)).status = DownloadManager.STATUS_SUCCESSFUL
-        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
-        idle()
+        activity.downloadEnded(1)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -80,14 +85,12 @@ class BrowserTest : AppTest() {
         idle()
         assertTrue(activity.screen is MainFragment)
         // A download that ends after the screen is gone reaches no receiver of it.
-        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
-        idle()
+        activity.downloadEnded(1)
     }
 
     @Test
     fun onlyServiceUrlsGetTheTokenAndOnlyPdfOpensTheSheet() {
         val activity = openBrowser()
-        waitUntil { shadowOf(activity.web).lastLoadedUrl != null }
         activity.download("https://tour-service.example/report.html")
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.sheet)
         activity.download("https://elsewhere.example/ticket.pdf")

@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.selsalor.millennium.presentation.ui.RootActivity
 import android.widget.Button
 import android.widget.EditText
-import androidx.appcompat.widget.ActionMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,13 +41,9 @@ class LaunchTest : AppTest() {
     @Test
     fun policyAndTermsOpenTheBrowser() {
         val activity = launch()
-        val view = activity.screen!!.requireView()
-        view.findViewById<TextView>(R.id.policy).performClick()
+        activity.screen!!.requireView().findViewById<TextView>(R.id.policy).performClick()
         assertEquals(Uri.parse("https://tour-portal.example/safety_policy"), shadowOf(activity).nextStartedActivity.data)
-        view.findViewById<EditText>(R.id.login).setText("ivanov")
-        view.findViewById<EditText>(R.id.password).setText("travel-2026")
-        view.findViewById<Button>(R.id.enter).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().press(DialogInterface.BUTTON_NEGATIVE)
+        activity.enter().press(DialogInterface.BUTTON_NEGATIVE)
         idle()
         val terms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
@@ -86,12 +81,7 @@ class LaunchTest : AppTest() {
 
     @Test
     fun disagreeingClosesConsentWithoutSigningIn() {
-        val activity = launch()
-        val view = activity.screen!!.requireView()
-        view.findViewById<EditText>(R.id.login).setText("ivanov")
-        view.findViewById<EditText>(R.id.password).setText("travel-2026")
-        view.findViewById<Button>(R.id.enter).performClick()
-        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        val consent = launch().enter()
         consent.press(DialogInterface.BUTTON_NEUTRAL)
         idle()
         assertFalse(consent.isShowing)
@@ -102,9 +92,7 @@ class LaunchTest : AppTest() {
     fun logoutEndsTokenAndReturnsToAuthorization() {
         val activity = signIn()
         val token = storedToken
-        val menu = activity.screen!!.requireView().findViewById<ActionMenuView>(R.id.notif_menu).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        idle()
+        activity.askToLogOut()
         ShadowAlertDialog.getLatestAlertDialog().press(DialogInterface.BUTTON_POSITIVE)
         waitUntil { activity.screen is AuthorizationFragment }
         assertFalse(backend.isLive(token))

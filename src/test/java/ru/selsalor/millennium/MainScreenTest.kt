@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -49,9 +48,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun declinedLogoutQuestionIsNotAskedAgainWhenTheScreenReturns() {
         val activity = signIn()
-        val menu = activity.screen!!.requireView().findViewById<ActionMenuView>(R.id.notif_menu).menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
-        idle()
+        activity.askToLogOut()
         val question = ShadowAlertDialog.getLatestAlertDialog()
         question.press(DialogInterface.BUTTON_NEGATIVE)
         activity.screen!!.requireView().findViewById<View>(R.id.notifications_list).performClick()

@@ -30,11 +30,15 @@ class NotificationsTest : AppTest() {
         return activity
     }
 
+    /** The view of page 0 (active) or 1 (archive). */
+    private fun RootActivity.page(page: Int): View {
+        val pages = (screen as NotificationsFragment).childFragmentManager.fragments
+        return pages.first { it.javaClass == if (page == 0) ACTIVE else ARCHIVE }.requireView()
+    }
+
     /** The list of page 0 (active) or 1 (archive), once it holds rows. */
     private fun RootActivity.list(page: Int): RecyclerView {
-        val pages = (screen as NotificationsFragment).childFragmentManager.fragments
-        val list = pages.first { it.javaClass == if (page == 0) ACTIVE else ARCHIVE }
-            .requireView().findViewById<RecyclerView>(R.id.notif_list)
+        val list = page(page).findViewById<RecyclerView>(R.id.notif_list)
         waitUntil { list.adapter!!.itemCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
@@ -94,9 +98,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun userWithoutOrdersSeesTheStub() {
-        val activity = openNotifications("petrova", "no-orders")
-        val pages = (activity.screen as NotificationsFragment).childFragmentManager.fragments
-        val stub = pages.first { it.javaClass == ACTIVE }.requireView().findViewById<View>(R.id.stub)
+        val stub = openNotifications("petrova", "no-orders").page(0).findViewById<View>(R.id.stub)
         waitUntil { stub.visibility == View.VISIBLE }
     }
 

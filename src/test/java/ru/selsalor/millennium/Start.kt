@@ -10,7 +10,6 @@ class Start : AppTest() {
     @Test
     fun start() {
         val activity = launch()
-        waitUntil { activity.screen != null }
         println("Backend stand-in: ${backend.url()}")
         println("Screen showing: ${activity.screen!!.javaClass.simpleName}")
     }
